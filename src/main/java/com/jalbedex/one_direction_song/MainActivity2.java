@@ -200,8 +200,8 @@ public class MainActivity2 extends AppCompatActivity {
 
         // MediaPlayer.create returns a player that is already prepared, so it can be started
         // without prepare(). It returns null if the resource cannot be opened. The completion and
-        // error listeners set below attach to this instance, and players created later by create
-        // start without listeners.
+        // error listeners set below attach to this instance, and startPlay, next and prev set the
+        // same two on each player they create later.
         mp = MediaPlayer.create(this, voice[position]);
 
         selelctedFile=(TextView) findViewById(R.id.selectedfile);
@@ -318,6 +318,8 @@ public class MainActivity2 extends AppCompatActivity {
         seekbar.setMax(mp.getDuration());
 
         mp = MediaPlayer.create(this, voice[position]);
+        mp.setOnCompletionListener(onCompletion);
+        mp.setOnErrorListener(onError);
 
         mp.start();
         playButton.setImageResource(R.drawable.btn_pause);
@@ -427,6 +429,8 @@ public class MainActivity2 extends AppCompatActivity {
                     // for the play button, which either resumes through mp.start() when isStarted
                     // is still true or goes through startPlay() otherwise.
                     mp = MediaPlayer.create(MainActivity2.this, voice[position]);
+                    mp.setOnCompletionListener(onCompletion);
+                    mp.setOnErrorListener(onError);
                     playButton.setImageResource(R.drawable.btn_play);
                     break;
 
@@ -445,6 +449,8 @@ public class MainActivity2 extends AppCompatActivity {
                     selelctedFile=(TextView) findViewById(R.id.selectedfile);
                     selelctedFile.setText(judul[position]);
                     mp = MediaPlayer.create(MainActivity2.this, voice[position]);
+                    mp.setOnCompletionListener(onCompletion);
+                    mp.setOnErrorListener(onError);
                     playButton.setImageResource(R.drawable.btn_play);
                     break;
             }
