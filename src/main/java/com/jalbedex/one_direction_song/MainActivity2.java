@@ -51,15 +51,15 @@ public class MainActivity2 extends AppCompatActivity {
     private final Handler handler = new Handler();
     private Utilities utils;
     /**
-     * Track counter for completion handling. Shuffle draws it at random; sequential mode steps it
-     * and wraps it to 0.
-     */
-    private int currentSongIndex = 0;
-    /**
-     * True from startPlay until stopPlay, and pausing leaves it true. The play button and the
-     * call-state listener both use it to tell a resume from a first start.
+     * True from startPlay until stopPlay, and pausing leaves it true. The play button uses it to
+     * tell a resume from a first start.
      */
     private boolean isStarted = false;
+    /**
+     * True only while a call holds playback that it paused, so the end of the call resumes that
+     * and never a track the user paused.
+     */
+    private boolean isPausedByCall = false;
     /**
      * True only while the user's finger is on the seek bar. It gates seekTo in onProgressChanged.
      */
@@ -238,22 +238,22 @@ public class MainActivity2 extends AppCompatActivity {
             public void onCallStateChanged(int state, String incomingNumber) {
                 // OFFHOOK (a call in progress) and RINGING both pause, so a ringing call and an
                 // answered one are treated alike. When the line returns to IDLE, playback resumes
-                // only if isStarted is true, so a track that was never started stays silent.
-                // listen() also delivers the current state once, right after registration. In
-                // onCreate that is normally IDLE while isStarted is still false, so nothing starts
-                // then.
+                // only if the call paused it, so a track never started or paused by the user stays
+                // silent. listen() also delivers the current state once, right after registration.
+                // In onCreate that is normally IDLE while isPausedByCall is still false, so nothing
+                // starts then.
                 switch (state) {
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
                         if (mp != null && mp.isPlaying()) {
                             mp.pause();
+                            isPausedByCall = true;
                         }
                         break;
                     case TelephonyManager.CALL_STATE_IDLE:
-                        // isStarted stays true while the user has paused, so a track the user
-                        // paused before a call is also started here when the call ends.
-                        if (isStarted) {
+                        if (isPausedByCall) {
                             mp.start();
+                            isPausedByCall = false;
                         }
                         break;
                 }
@@ -288,7 +288,7 @@ public class MainActivity2 extends AppCompatActivity {
     /**
      * Plays voice[position] from the beginning, sets the seek bar max to the track duration,
      * switches the icon to pause and starts the update loop. isStarted is set last, so later play
-     * presses and the end of a call resume instead of restarting.
+     * presses resume instead of restarting.
      */
     private void startPlay() {
         seekbar.setProgress(0);
@@ -317,6 +317,7 @@ public class MainActivity2 extends AppCompatActivity {
 
         seekbar.setMax(mp.getDuration());
 
+        mp.release();
         mp = MediaPlayer.create(this, voice[position]);
         mp.setOnCompletionListener(onCompletion);
         mp.setOnErrorListener(onError);
@@ -375,7 +376,7 @@ public class MainActivity2 extends AppCompatActivity {
             songCurrentDurationLabel.setText(""+utils.milliSecondsToTimer(currentDuration));
 
             // Updating progress bar
-            int progress = (int)(utils.getProgressPercentage(currentDuration, totalDuration));
+            int progress = (int) currentDuration;
             seekbar.setProgress(progress);
 
             handler.postDelayed(this, 100);
@@ -473,26 +474,30 @@ public class MainActivity2 extends AppCompatActivity {
 
         public void onCompletion(MediaPlayer mp) {
             // Repeat is checked first, so it wins when both repeat and shuffle are set. In every
-            // branch startPlay takes its track from position.
+            // branch startPlay takes its track from position, so shuffle and sequential mode move
+            // position before it, and the title and lyrics follow it below.
             if (isRepeat) {
                 startPlay();
             }else if(isShuffle) {
                 Random rand = new Random();
                 // nextInt(n) returns 0 to n-1. (voice.length - 1) - 0 + 1 is just voice.length, so
                 // every index can be drawn: with 25 songs, 0 to 24 inclusive.
-                currentSongIndex = rand.nextInt((voice.length - 1) - 0 + 1) + 0;
+                position = rand.nextInt((voice.length - 1) - 0 + 1) + 0;
                 startPlay();
             } else {
-                // Sequential mode steps currentSongIndex by one after each completion and wraps it
-                // to 0 after the last index, which is 24 with 25 songs.
-                if(currentSongIndex < (voice.length - 1)) {
+                // Sequential mode steps position by one after each completion and wraps it to 0
+                // after the last index, which is 24 with 25 songs.
+                if(position < (voice.length - 1)) {
+                    position = position + 1;
                     startPlay();
-                    currentSongIndex = currentSongIndex + 1;
                 } else {
+                    position = 0;
                     startPlay();
-                    currentSongIndex = 0;
                 }
             }
+            TextView selectedText = (TextView) findViewById(R.id.txtview);
+            selectedText.setText(Html.fromHtml(itemname[position]));
+            selelctedFile.setText(judul[position]);
         }
     };
 

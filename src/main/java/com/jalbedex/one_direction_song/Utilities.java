@@ -1,8 +1,7 @@
 package com.jalbedex.one_direction_song;
 
 /**
- * Time helpers for the player's update loop: labels in m:ss (h:mm:ss from one hour on) and the
- * position as a percentage of the track.
+ * Time helper for the player's update loop: labels in m:ss (h:mm:ss from one hour on).
  */
 public class Utilities {
 
@@ -15,10 +14,5 @@ public class Utilities {
             return String.format("%d:%02d:%02d", hours, minutes, seconds);
         }
         return String.format("%d:%02d", minutes, seconds);
-    }
-
-    /** Returns currentDuration as a percentage of totalDuration. */
-    public double getProgressPercentage(long currentDuration, long totalDuration) {
-        return (double) currentDuration / totalDuration * 100;
     }
 }

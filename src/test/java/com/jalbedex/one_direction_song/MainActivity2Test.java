@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTelephonyManager;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -74,6 +75,10 @@ public class MainActivity2Test {
 
     private int playIcon() {
         return shadowOf(((ImageButton) activity.findViewById(R.id.play)).getDrawable()).getCreatedFromResId();
+    }
+
+    private DataSource source(int position) {
+        return DataSource.toDataSource("android.resource://" + activity.getPackageName() + "/" + MainActivity2.voice[position]);
     }
 
     private ShadowTelephonyManager telephony() {
@@ -145,23 +150,41 @@ public class MainActivity2Test {
         listener.onStopTrackingTouch(bar);
         idle(0);
         assertEquals(2000, player().getCurrentPosition());
+
+        List<Integer> progressWhileHeld = new ArrayList<>();
+        bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                progressWhileHeld.add(progress);
+                listener.onProgressChanged(seekBar, progress, fromUser);
+            }
+            public void onStartTrackingTouch(SeekBar seekBar) {}
+            public void onStopTrackingTouch(SeekBar seekBar) {}
+        });
+        listener.onStartTrackingTouch(bar);
+        idle(500);
+        assertEquals(List.of(2500), progressWhileHeld);
+        assertEquals(2500, player().getCurrentPosition());
     }
 
     @Test
-    public void endOfTrackPlaysItAgain() {
+    public void endOfTrackPlaysTheNextOne() {
         open(0);
         click(R.id.play);
         idle(3500);
         assertTrue(player().isPlaying());
         assertEquals(500, player().getCurrentPosition());
         assertEquals(R.drawable.btn_pause, playIcon());
+        assertEquals("2. BEST SONG EVER", text(R.id.selectedfile));
+        assertTrue(text(R.id.txtview).contains("Maybe it's the way she walked"));
+        assertEquals(source(1), shadowOf(player()).getDataSource());
 
-        click(R.id.next);
+        click(R.id.prev);
+        click(R.id.prev);
         click(R.id.play);
         idle(3500);
         assertTrue(player().isPlaying());
-        assertEquals(500, player().getCurrentPosition());
-        assertEquals("2. BEST SONG EVER", text(R.id.selectedfile));
+        assertEquals("1. 18", text(R.id.selectedfile));
+        assertEquals(source(0), shadowOf(player()).getDataSource());
     }
 
     @Test
@@ -176,7 +199,7 @@ public class MainActivity2Test {
     }
 
     @Test
-    public void callsPauseAndIdleResumesOnlyAStartedTrack() {
+    public void callsPauseAndIdleResumesOnlyWhatTheCallPaused() {
         open(0);
         telephony().setCallState(TelephonyManager.CALL_STATE_RINGING);
         telephony().setCallState(TelephonyManager.CALL_STATE_IDLE);
@@ -189,6 +212,13 @@ public class MainActivity2Test {
         assertTrue(player().isPlaying());
         telephony().setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
         assertFalse(player().isPlaying());
+        telephony().setCallState(TelephonyManager.CALL_STATE_IDLE);
+
+        click(R.id.play);
+        telephony().setCallState(TelephonyManager.CALL_STATE_RINGING);
+        telephony().setCallState(TelephonyManager.CALL_STATE_IDLE);
+        assertFalse(player().isPlaying());
+        assertEquals(R.drawable.btn_play, playIcon());
     }
 
     @Test

@@ -16,10 +16,4 @@ public class UtilitiesTest {
         assertEquals("1:00:00", utils.milliSecondsToTimer(3600000));
         assertEquals("2:03:04", utils.milliSecondsToTimer(7384000));
     }
-
-    @Test
-    public void progressIsThePercentageOfTheTrack() {
-        assertEquals(38, (int) utils.getProgressPercentage(83000, 215000));
-        assertEquals(100, (int) utils.getProgressPercentage(215000, 215000));
-    }
 }
