@@ -33,9 +33,13 @@ public class AppStart {
     /** The host's stand-in for the audio decoder: every raw clip is known and lasts CLIP_MS. */
     static void addClips(Context context) {
         for (int id : MainActivity2.voice) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
-                    + context.getPackageName() + "/" + id), new ShadowMediaPlayer.MediaInfo(CLIP_MS, 0));
+            ShadowMediaPlayer.addMediaInfo(clip(context, id), new ShadowMediaPlayer.MediaInfo(CLIP_MS, 0));
         }
+    }
+
+    /** The data source that MediaPlayer.create gives a player for the raw clip id. */
+    static DataSource clip(Context context, int id) {
+        return DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + id);
     }
 
     /** Starts the activity that the intent names, as Android would. */

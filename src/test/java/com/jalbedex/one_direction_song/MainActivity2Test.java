@@ -78,7 +78,7 @@ public class MainActivity2Test {
     }
 
     private DataSource source(int position) {
-        return DataSource.toDataSource("android.resource://" + activity.getPackageName() + "/" + MainActivity2.voice[position]);
+        return AppStart.clip(activity, MainActivity2.voice[position]);
     }
 
     private ShadowTelephonyManager telephony() {
