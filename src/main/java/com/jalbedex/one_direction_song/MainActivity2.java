@@ -179,7 +179,7 @@ public class MainActivity2 extends AppCompatActivity {
         // must be a valid index into itemname, judul and voice, which is 0 to 24 for 25 songs.
         position = extras.getInt("position");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // loadAd returns at once and the ad arrives asynchronously, so the rest of onCreate does
         // not wait for it.
@@ -188,7 +188,7 @@ public class MainActivity2 extends AppCompatActivity {
         callStateListener();
 
         utils = new Utilities();
-        TextView selectedText = (TextView) findViewById(R.id.txtview);
+        TextView selectedText = findViewById(R.id.txtview);
         // Same rendering as in next and prev. The text view starts on the lyrics for the track
         // chosen by the intent.
         selectedText.setText(Html.fromHtml(itemname[position]));
@@ -204,19 +204,19 @@ public class MainActivity2 extends AppCompatActivity {
         // same two on each player they create later.
         mp = MediaPlayer.create(this, voice[position]);
 
-        selelctedFile=(TextView) findViewById(R.id.selectedfile);
+        selelctedFile=findViewById(R.id.selectedfile);
         selelctedFile.setText(judul[position]);
 
-        seekbar=(SeekBar)findViewById(R.id.seekbar);
+        seekbar=findViewById(R.id.seekbar);
         seekbar.setProgress(0);
         seekbar.setClickable(false);
 
-        songCurrentDurationLabel=(TextView)findViewById(R.id.songCurrentDurationLabel);
-        songTotalDurationLabel=(TextView)findViewById(R.id.songTotalDurationLabel);
+        songCurrentDurationLabel=findViewById(R.id.songCurrentDurationLabel);
+        songTotalDurationLabel=findViewById(R.id.songTotalDurationLabel);
 
-        playButton=(ImageButton)findViewById(R.id.play);
-        prevButton=(ImageButton)findViewById(R.id.prev);
-        nextButton=(ImageButton)findViewById(R.id.next);
+        playButton=findViewById(R.id.play);
+        prevButton=findViewById(R.id.prev);
+        nextButton=findViewById(R.id.next);
 
         mp.setOnCompletionListener(onCompletion);
         mp.setOnErrorListener(onError);
@@ -420,11 +420,11 @@ public class MainActivity2 extends AppCompatActivity {
                         mp.release();
                     }
                     seekbar.setProgress(0);
-                    TextView selectedText = (TextView) findViewById(R.id.txtview);
+                    TextView selectedText = findViewById(R.id.txtview);
                     // Html.fromHtml turns the markup into styled text. Passing the raw string to
                     // setText would show the tags literally.
                     selectedText.setText(Html.fromHtml(itemname[position]));
-                    selelctedFile=(TextView) findViewById(R.id.selectedfile);
+                    selelctedFile=findViewById(R.id.selectedfile);
                     selelctedFile.setText(judul[position]);
                     // The new track is only loaded, and the icon goes back to play. Playback waits
                     // for the play button, which either resumes through mp.start() when isStarted
@@ -445,9 +445,9 @@ public class MainActivity2 extends AppCompatActivity {
                         mp.release();
                     }
                     seekbar.setProgress(0);
-                    TextView selectedtext = (TextView) findViewById(R.id.txtview);
+                    TextView selectedtext = findViewById(R.id.txtview);
                     selectedtext.setText(Html.fromHtml(itemname[position]));
-                    selelctedFile=(TextView) findViewById(R.id.selectedfile);
+                    selelctedFile=findViewById(R.id.selectedfile);
                     selelctedFile.setText(judul[position]);
                     mp = MediaPlayer.create(MainActivity2.this, voice[position]);
                     mp.setOnCompletionListener(onCompletion);
@@ -495,7 +495,7 @@ public class MainActivity2 extends AppCompatActivity {
                     startPlay();
                 }
             }
-            TextView selectedText = (TextView) findViewById(R.id.txtview);
+            TextView selectedText = findViewById(R.id.txtview);
             selectedText.setText(Html.fromHtml(itemname[position]));
             selelctedFile.setText(judul[position]);
         }
