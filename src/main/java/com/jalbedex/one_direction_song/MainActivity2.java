@@ -376,8 +376,7 @@ public class MainActivity2 extends AppCompatActivity {
             songCurrentDurationLabel.setText(""+utils.milliSecondsToTimer(currentDuration));
 
             // Updating progress bar
-            int progress = (int) currentDuration;
-            seekbar.setProgress(progress);
+            seekbar.setProgress((int) currentDuration);
 
             handler.postDelayed(this, 100);
             updatePosition();
@@ -480,9 +479,9 @@ public class MainActivity2 extends AppCompatActivity {
                 startPlay();
             }else if(isShuffle) {
                 Random rand = new Random();
-                // nextInt(n) returns 0 to n-1. (voice.length - 1) - 0 + 1 is just voice.length, so
-                // every index can be drawn: with 25 songs, 0 to 24 inclusive.
-                position = rand.nextInt((voice.length - 1) - 0 + 1) + 0;
+                // nextInt(n) returns 0 to n-1, so every index can be drawn: with 25 songs, 0 to 24
+                // inclusive.
+                position = rand.nextInt(voice.length);
                 startPlay();
             } else {
                 // Sequential mode steps position by one after each completion and wraps it to 0
